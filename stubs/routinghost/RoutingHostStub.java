@@ -183,20 +183,28 @@ public class RoutingHostStub implements Runnable {
     private static List<TruckStop> near(List<Location> stops, int radius) {
         List<TruckStop> found = new ArrayList<TruckStop>();
         for (Map.Entry<TruckStop, double[]> entry : TRUCK_STOPS.entrySet()) {
-            for (int i = 0; i < Math.max(1, stops.size() - 1) && !found.contains(entry.getKey()); i++) {
-                double[] from = coordinates(stops.get(i));
-                double[] to = coordinates(stops.get(Math.min(i + 1, stops.size() - 1)));
-                int steps = (int) Math.ceil(miles(from, to)) + 1;
-                for (int step = 0; step <= steps; step++) {
-                    double[] point = {from[0] + (to[0] - from[0]) * step / steps, from[1] + (to[1] - from[1]) * step / steps};
-                    if (miles(point, entry.getValue()) <= radius) {
-                        found.add(entry.getKey());
-                        break;
-                    }
-                }
+            if (milesFromLegs(stops, entry.getValue()) <= radius) {
+                found.add(entry.getKey());
             }
         }
         return found;
+    }
+
+    /**
+     * Least miles from the point to the legs between the stops, each leg sampled about every mile.
+     */
+    private static double milesFromLegs(List<Location> stops, double[] point) {
+        double least = Double.MAX_VALUE;
+        for (int i = 0; i < Math.max(1, stops.size() - 1); i++) {
+            double[] from = coordinates(stops.get(i));
+            double[] to = coordinates(stops.get(Math.min(i + 1, stops.size() - 1)));
+            int steps = (int) Math.ceil(miles(from, to)) + 1;
+            for (int step = 0; step <= steps; step++) {
+                double[] sample = {from[0] + (to[0] - from[0]) * step / steps, from[1] + (to[1] - from[1]) * step / steps};
+                least = Math.min(least, miles(sample, point));
+            }
+        }
+        return least;
     }
 
     private static boolean inStates(TruckStop stop, List<Location> locations) {
