@@ -58,6 +58,11 @@ public class Location implements Serializable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
+
     @XmlElement(required = true, nillable = false, defaultValue = "")
     public String getCity() {
         return city;

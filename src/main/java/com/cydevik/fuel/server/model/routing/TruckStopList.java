@@ -4,7 +4,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
@@ -21,9 +20,9 @@ public class TruckStopList implements Serializable{
 	
 	
 	/**
-	 * A list mapped as an XML attribute is written as one space-separated value.
+	 * Each error is written as its own XML element, so a message keeps its spaces.
 	 */
-	@XmlAttribute
+	@XmlElement
     public List<String> getErrors() {
 		return errors;
 	}

@@ -7,6 +7,7 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.HashSet;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
@@ -53,10 +54,8 @@ public class RoutingModelTest {
 		assertEquals("614-555-0101", readRoute.getTruckStops().get(0).getPhone());
 
 		TruckStopList list = new TruckStopList();
-		list.getErrors().addAll(Arrays.asList("first", "second"));
-		String xml = write(list, TruckStopList.class);
-		assertTrue(xml, xml.contains("errors=\"first second\""));
-		assertEquals(Arrays.asList("first", "second"), read(xml, TruckStopList.class).getErrors());
+		list.getErrors().addAll(Arrays.asList("At least 2 stops are needed, got 1", "second"));
+		assertEquals(list.getErrors(), read(write(list, TruckStopList.class), TruckStopList.class).getErrors());
 
 		SPLCResult splc = new SPLCResult();
 		Location dayton = new Location("Dayton", "OH", "45402");
@@ -65,6 +64,7 @@ public class RoutingModelTest {
 		splc.getErrors().add("Unknown location: Nowhere,ZZ,");
 		SPLCResult readSplc = read(write(splc, SPLCResult.class), SPLCResult.class);
 		assertEquals(dayton, readSplc.getLocations().get(0));
+		assertTrue(new HashSet<Location>(Arrays.asList(dayton)).contains(readSplc.getLocations().get(0)));
 		assertEquals("340450", readSplc.getLocations().get(0).getSplc());
 		assertEquals(splc.getErrors(), readSplc.getErrors());
 	}
