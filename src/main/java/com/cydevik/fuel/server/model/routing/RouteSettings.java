@@ -17,10 +17,9 @@ public class RouteSettings implements Serializable{
 	 */
 	private int searchRadius=10;
 	/**
-	 * Code 8 is MM_PracticalWithSMB, which yields "PB", matching the defaultValue declared on
-	 * getRouteType.
+	 * MM_PracticalWithSMB yields "PB", matching the defaultValue declared on getRouteType.
 	 */
-	private String routeType=RouteType.getIRValue(8);
+	private String routeType=RouteType.getIRValue(RouteType.MM_PracticalWithSMB);
 	private boolean detailedTruckStops=false;
 	private boolean ignoreCache=false;
 	

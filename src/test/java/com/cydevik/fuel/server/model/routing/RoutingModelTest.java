@@ -21,14 +21,14 @@ public class RoutingModelTest {
 
 	@Test
 	public void routeTypeCodesAgreeAndDefaultToPB() {
-		for (int type = 0; type <= 18; type++) {
+		for (int type = 0; type <= RouteType.QuickestSMBOnly; type++) {
 			String code = RouteType.getIRValue(type);
 			assertEquals(2, code.length());
 			assertEquals(code, RandMcNallyRouteTypes.values()[type].getIRValue());
 		}
 		assertEquals("  ", RouteType.getIRValue(RouteType.ShowLocation));
 		assertEquals("", RouteType.getIRValue(-1));
-		assertEquals("", RouteType.getIRValue(19));
+		assertEquals("", RouteType.getIRValue(RouteType.QuickestSMBOnly + 1));
 		assertEquals("PB", new RouteSettings().getRouteType());
 	}
 
